@@ -1,0 +1,7 @@
+package app.diagram;
+
+/**
+ * Has no members or behaviour of its own.
+ */
+class Spacer {
+}
