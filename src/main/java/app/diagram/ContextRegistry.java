@@ -5,6 +5,23 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import q.s.Eg;
+import q.s.FD;
+import q.s.FO;
+import q.s.Qb;
+import q.s.Qr;
+import q.s.RO;
+import q.s.RS;
+import q.s.TE;
+import q.s.X;
+import q.s.d9;
+import q.s.dT;
+import q.s.du;
+import q.s.qs;
+import q.s.sP;
+import q.s.sa;
+import q.s.sv;
+
 /**
  * Holds named sessions, each with one handler object per role, plus a default session that is
  * never stored in the sessions map.

@@ -23,7 +23,7 @@ public final class RealizerRegistry {
     // unmodifiable view of the configuration keys
     Set configNames = Collections.unmodifiableSet(configs.keySet());
 
-    private RealizerRegistry() {}
+    RealizerRegistry() {}
 
     /**
      * Creates and returns a new, empty <code>Map</code> instance suitable for

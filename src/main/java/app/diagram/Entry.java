@@ -1,0 +1,7 @@
+package app.diagram;
+
+/**
+ * An entry of a Changeable.
+ */
+public interface Entry {
+}

@@ -1,0 +1,8 @@
+package app.diagram;
+
+/**
+ * The part of a realizer configuration that updates a node when the configuration is set on it.
+ */
+public interface dO {
+    void apply(GraphNode node);
+}

@@ -1,0 +1,7 @@
+package app.diagram;
+
+/**
+ * A part of a realizer configuration (see RealizerRegistry).
+ */
+public interface t {
+}

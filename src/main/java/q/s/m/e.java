@@ -1,0 +1,7 @@
+package q.s.m;
+
+/**
+ * A part of a realizer configuration (see app.diagram.RealizerRegistry).
+ */
+public interface e {
+}
