@@ -25,7 +25,7 @@ final class EdgeRouter {
     /**
      * Each node of sourceGraph gets a new counterpart in graph, and so does each edge whose ends
      * have counterparts in graph; the nodes come first, so an edge may end at a node routed with
-     * it. New nodes are recorded in record and every new element is visited, where these are given.
+     * it. New nodes are recorded in record where one is given. The steps give no visitor.
      */
     void route(Graph sourceGraph, NodeCursor nodes, EdgeCursor edges, Graph graph, NodeList record, ElementVisitor visitor) {
         GraphView source = GraphLayoutContext.getGraphView(this.context, sourceGraph);
@@ -35,20 +35,13 @@ final class EdgeRouter {
             if (record != null) {
                 record.add(node);
             }
-            if (visitor != null) {
-                visitor.visit(node);
-            }
         }
         for (; edges.ok(); edges.next()) {
             Edge edge = edges.edge();
             Node from = GraphLayoutContext.lookupNode(this.context, sourceGraph, edge.source(), graph);
             Node to = GraphLayoutContext.lookupNode(this.context, sourceGraph, edge.target(), graph);
             if (from != null && to != null) {
-                Edge routed = this.routeSource.createEdge(from, to);
-                this.view.put(source.keyOf(edge), routed);
-                if (visitor != null) {
-                    visitor.visit(routed);
-                }
+                this.view.put(source.keyOf(edge), this.routeSource.createEdge(from, to));
             }
         }
     }

@@ -127,17 +127,13 @@ public class Editor {
     }
 
     /**
-     * Keeps the boxes of the nodes, so that restoreBackup can put them back.
+     * Keeps the boxes that the nodes have before a change.
      */
     public void backupNodes(NodeCursor nodes) {
         this.backup.clear();
         for (; nodes.ok(); nodes.next()) {
             this.backup.put(nodes.node(), getItem(nodes.node()).getBoundingBox());
         }
-    }
-
-    public void restoreBackup() {
-        this.backup.forEach((node, box) -> getItem(node).updateBounds(box));
     }
 
     public void addChangeListener(ChangeListener listener) {

@@ -32,10 +32,6 @@ public class GroupItem extends GraphItem implements Handle {
         return this.currentItem.getLabelText();
     }
 
-    public void setLabelText(String labelText) {
-        this.currentItem.setLabelText(labelText);
-    }
-
     public boolean isAutoSized() {
         return this.autoSized;
     }
