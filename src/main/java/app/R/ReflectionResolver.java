@@ -968,8 +968,7 @@ public class ReflectionResolver {
                 }
                 currentClass = currentClass.getSuperclass();
                 if (currentClass == null) {
-                    resolveClass(1375967276559363L, 0);
-                    break;
+                    currentClass = resolveClass(1375967276559363L, 0);
                 }
             } while (true);
 

@@ -29,15 +29,15 @@ public class GroupAction extends SelectionAction {
     }
 
     /**
-     * Groups every node canGroup accepts, which by default is every editable node in the editor
-     * and not only the selected ones. Does nothing without a group manager.
+     * Groups every selected node canGroup accepts, which by default is every editable one. Does
+     * nothing without a group manager.
      */
     public void groupSelected(ActionContext context) {
         boolean abort = GraphItem.abortFlag;
         Editor model = context.getEditor();
         if (getGroupManager(model) != null) {
             NodeList roots = new NodeList();
-            NodeCursor it = model.nodes();
+            NodeCursor it = model.selectedNodes();
             while (it.hasCurrent()) {
                 Node n = it.current();
                 if (abort) {

@@ -9,9 +9,9 @@ import q.graph.NodeCursor;
 import q.s.hierarchy.GroupManager;
 
 /**
- * The library's example: a diagram of three nodes and two edges is grouped, the group is moved and
- * then ungrouped, and the structure and positions are printed after each step. Inside a group,
- * positions are relative to the group's origin.
+ * The library's example: in a diagram of three nodes and two edges, A and B are selected and
+ * grouped, the group is selected, moved and then ungrouped, and the structure and positions are
+ * printed after each step. Inside a group, positions are relative to the group's origin.
  */
 public final class GroupExample {
     public static void main(String[] args) {
@@ -25,12 +25,15 @@ public final class GroupExample {
         ActionContext context = new ActionContext(editor, new Point2D.Double());
         print("diagram", editor);
 
+        editor.setSelected(a, true);
+        editor.setSelected(b, true);
         new GroupAction(context).actionPerformed(null);
         print("grouped", editor);
 
         for (NodeCursor it = editor.nodes(); it.ok(); it.next()) {
             if (editor.getGroupManager().isGroupNode(it.node())) {
                 editor.placeAt(it.node(), 100, 50);
+                editor.setSelected(it.node(), true);
             }
         }
         print("group moved to (100, 50)", editor);

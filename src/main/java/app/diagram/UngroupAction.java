@@ -31,9 +31,8 @@ public class UngroupAction extends SelectionAction {
     }
 
     /**
-     * Ungroups every node canUngroup accepts across the whole editor, not only the selection. All
-     * changes share one update bracket, and the earlier selection is reapplied afterwards when
-     * isRestoreSelection is set.
+     * Ungroups every selected node canUngroup accepts. All changes share one update bracket, and
+     * the earlier selection is reapplied afterwards when isRestoreSelection is set.
      */
     public void ungroupSelected(ActionContext context) {
         boolean abort = GraphItem.abortFlag;
@@ -41,7 +40,7 @@ public class UngroupAction extends SelectionAction {
         GroupManager gm = getGroupManager(model);
         if (gm != null) {
             NodeList roots = new NodeList();
-            NodeCursor it = model.nodes();
+            NodeCursor it = model.selectedNodes();
             while (it.hasCurrent()) {
                 Node n = it.current();
                 if (abort) {

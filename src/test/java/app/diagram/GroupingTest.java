@@ -62,15 +62,17 @@ class GroupingTest {
         Node b = node("B", 30, 40);
         Node c = node("C", 50, 60);
         this.editor.setSelected(a, true);
+        this.editor.setSelected(b, true);
         Node group = group(true);
 
-        assertEquals(List.of(group, a, b, c), nodes());
-        assertEquals(List.of(a, b, c), new NodeList(this.groups.getChildGraph(group).nodes()));
-        assertSame(group, this.groups.getParentNode(c));
+        assertEquals(List.of(c, group, a, b), nodes());
+        assertEquals(List.of(a, b), new NodeList(this.groups.getChildGraph(group).nodes()));
+        assertSame(group, this.groups.getParentNode(b));
+        assertNull(this.groups.getParentNode(c));
         GroupItem item = assertInstanceOf(GroupItem.class, this.editor.getItem(group));
         assertEquals("Group", item.getItemAt(0).getLabelText());
         assertEquals("Folder", item.getItemAt(1).getLabelText());
-        assertEquals(List.of(a), selected());
+        assertEquals(List.of(a, b), selected());
         assertEquals(List.of(this.editor), this.changes);
     }
 
@@ -80,9 +82,10 @@ class GroupingTest {
         Node locked = node("L", 0, 0);
         this.editor.setEditable(locked, false);
         this.editor.setSelected(a, true);
+        this.editor.setSelected(locked, true);
         Node group = group(false);
         assertEquals(List.of(locked, group, a), nodes());
-        assertTrue(selected().isEmpty());
+        assertEquals(List.of(locked), selected());
 
         Editor empty = new Editor();
         empty.setGroupManager(new GroupManager(empty));
@@ -107,16 +110,22 @@ class GroupingTest {
         Node a = node("A", 10, 20);
         Node b = node("B", 30, 40);
         this.editor.setSelected(a, true);
+        this.editor.setSelected(b, true);
         Node group = group(false);
         this.editor.placeAt(group, 100, 50);
+        Node c = node("C", 0, 0);
+        this.editor.setSelected(c, true);
+        Node other = group(false);
+        this.editor.setSelected(group, true);
         this.changes.clear();
 
         UngroupAction action = new UngroupAction(this.context);
         action.setRestoreSelection(true);
         action.actionPerformed(null);
         assertFalse(this.groups.isGroupNode(group));
-        assertEquals(List.of(group, a, b), nodes());
+        assertEquals(List.of(group, other, c, a, b), nodes());
         assertNull(this.groups.getParentNode(a));
+        assertSame(other, this.groups.getParentNode(c));
         assertAt(110, 70, this.editor.getBounds(a));
         assertAt(130, 90, this.editor.getBounds(b));
         assertAt(100, 50, this.editor.getBounds(group));
@@ -128,11 +137,14 @@ class GroupingTest {
     @Test
     void ungroupActionBranches() {
         Node child = node("C", 0, 0);
+        this.editor.setSelected(child, true);
         Node inner = group(false);
-        this.editor.setEditable(child, false);
+        this.editor.setSelected(inner, true);
         Node outer = group(false);
         assertSame(outer, this.groups.getParentNode(inner));
         this.editor.setEditable(outer, false);
+        this.editor.setSelected(inner, true);
+        this.editor.setSelected(outer, true);
         GroupItem innerItem = (GroupItem) this.editor.getItem(inner);
         innerItem.getItemAt(0).setCollapsed(true);
         GroupItem outerItem = (GroupItem) this.editor.getItem(outer);
@@ -149,9 +161,11 @@ class GroupingTest {
         assertFalse(innerItem.getItemAt(0).isCollapsed());
         assertTrue(innerItem.isAutoSized());
         assertSame(outer, this.groups.getParentNode(child));
-        assertTrue(selected().isEmpty());
+        assertTrue(this.groups.isGroupNode(outer));
+        assertEquals(List.of(inner, outer), selected());
 
         Node last = this.groups.createChildGroup(outer);
+        this.editor.setSelected(last, true);
         outerItem.setEnabled(false);
         action.actionPerformed(null);
         assertFalse(this.groups.isGroupNode(last));
