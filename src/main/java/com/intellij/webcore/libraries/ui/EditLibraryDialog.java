@@ -39,14 +39,14 @@ public class EditLibraryDialog extends JDialog {
         this.libraryName = libraryName;
         entries.forEach(this.entries::addElement);
         this.nameField = new JTextField(libraryName, 24);
-        this.nameField.addFocusListener(new EditLibraryDialog$9(this));
+        this.nameField.addFocusListener(new NameFocusListener(this));
 
         JToolBar toolbar = new JToolBar();
         toolbar.setFloatable(false);
-        toolbar.add(button(new EditLibraryDialog$5(this, () -> "Add", null)));
-        toolbar.add(button(new EditLibraryDialog$6(this, () -> "Remove", null)));
-        toolbar.add(button("Edit", new EditLibraryDialog$7(this)));
-        toolbar.add(button("Move Up", new EditLibraryDialog$8(this)));
+        toolbar.add(button(new AddEntryButton(this, () -> "Add", null)));
+        toolbar.add(button(new RemoveEntryButton(this, () -> "Remove", null)));
+        toolbar.add(button("Edit", new EditEntryHandler(this)));
+        toolbar.add(button("Move Up", new MoveEntryUpHandler(this)));
 
         JPanel name = new JPanel(new BorderLayout(6, 0));
         name.add(new JLabel("Name:"), BorderLayout.WEST);

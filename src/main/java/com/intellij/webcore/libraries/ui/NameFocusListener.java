@@ -6,10 +6,10 @@ import java.awt.event.FocusEvent;
 /**
  * Only focus loss reaches the owner; focus gain keeps FocusAdapter's no-op.
  */
-class EditLibraryDialog$9 extends FocusAdapter {
+class NameFocusListener extends FocusAdapter {
     final EditLibraryDialog owner;
 
-    EditLibraryDialog$9(EditLibraryDialog owner) {
+    NameFocusListener(EditLibraryDialog owner) {
         this.owner = owner;
     }
 

@@ -6,10 +6,10 @@ import com.intellij.ui.AnActionButtonRunnable;
 /**
  * Edit handler. The clicked button is ignored; the owner decides what gets edited.
  */
-class EditLibraryDialog$7 implements AnActionButtonRunnable {
+class EditEntryHandler implements AnActionButtonRunnable {
     final EditLibraryDialog owner;
 
-    EditLibraryDialog$7(EditLibraryDialog owner) {
+    EditEntryHandler(EditLibraryDialog owner) {
         this.owner = owner;
     }
 

@@ -14,10 +14,10 @@ import org.jetbrains.annotations.NotNull;
  * Toolbar button that delegates removal to the owning dialog. Being dumb-aware, it stays usable
  * while indexes are being built.
  */
-class EditLibraryDialog$6 extends DumbAwareActionButton {
+class RemoveEntryButton extends DumbAwareActionButton {
     final EditLibraryDialog owner;
 
-    EditLibraryDialog$6(EditLibraryDialog owner, Supplier text, Icon icon) {
+    RemoveEntryButton(EditLibraryDialog owner, Supplier text, Icon icon) {
         super(text, icon);
         this.owner = owner;
     }
@@ -31,7 +31,6 @@ class EditLibraryDialog$6 extends DumbAwareActionButton {
     @Override
     public ActionUpdateThread getActionUpdateThread() {
         // BGT lets the platform run this button's update checks off the event thread.
-        ActionUpdateThread t = ActionUpdateThread.BGT;
-        return t;
+        return ActionUpdateThread.BGT;
     }
 }

@@ -6,10 +6,10 @@ import com.intellij.ui.AnActionButtonRunnable;
 /**
  * Move-up handler. The clicked button is ignored; the owner decides what moves.
  */
-class EditLibraryDialog$8 implements AnActionButtonRunnable {
+class MoveEntryUpHandler implements AnActionButtonRunnable {
     final EditLibraryDialog owner;
 
-    EditLibraryDialog$8(EditLibraryDialog owner) {
+    MoveEntryUpHandler(EditLibraryDialog owner) {
         this.owner = owner;
     }
 
