@@ -45,24 +45,24 @@ final class EdgeLayouter extends EdgeLayouterBase {
         ) {
             Edge layoutEdge = it.edge();
             // Layout edges without a counterpart in graph2D are skipped and left untouched.
-            Edge realizer = GraphLayoutContext.mapEdge(this.context, sourceGraph, layoutEdge, graph2D);
-            if (realizer != null) {
+            Edge edge = GraphLayoutContext.mapEdge(this.context, sourceGraph, layoutEdge, graph2D);
+            if (edge != null) {
                 Node source = GraphLayoutContext.lookupNode(this.context, sourceGraph, layoutEdge.source(), graph2D);
                 Node target = GraphLayoutContext.lookupNode(this.context, sourceGraph, layoutEdge.target(), graph2D);
                 if (source != null && target != null) {
-                    graph2D.changeEdge(realizer, source, target);
+                    graph2D.changeEdge(edge, source, target);
                     if (step != null) {
                         // remember the reconnected edge in the child step
-                        step.addEdge(realizer);
+                        step.addEdge(edge);
                         
                         if (GraphItem.shortCircuit) {
-                            graph2D.removeEdge(realizer);
+                            graph2D.removeEdge(edge);
                         }
                     }
                 } else {
                     // If either end node has no counterpart, the mapped edge cannot be reconnected
                     // and is removed from graph2D.
-                    graph2D.removeEdge(realizer);
+                    graph2D.removeEdge(edge);
                 }
             }
             if (GraphItem.shortCircuit) break;

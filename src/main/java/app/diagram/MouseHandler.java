@@ -28,7 +28,7 @@ abstract class MouseHandler {
         onMouseEvent(e, e.getID());
     }
 
-    public abstract void onMouseEvent(MouseEvent mouseEvent, int i);
+    public abstract void onMouseEvent(MouseEvent mouseEvent, int id);
 
     /**
      * Has the outer surface redispatch the event to another component with the given id and

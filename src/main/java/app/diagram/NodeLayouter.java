@@ -47,7 +47,7 @@ final class NodeLayouter extends NodeLayouterBase {
     // those that cannot be restored on to the edge router
     private void layoutNodes(Graph graph2D, NodeLayouter collector) {
         // layout nodes visited so far
-        Set created = new HashSet();
+        Set visitedNodes = new HashSet();
 
         // layout nodes that have no usable counterpart in the given graph
         final NodeList removedNodes = new NodeList();
@@ -56,7 +56,7 @@ final class NodeLayouter extends NodeLayouterBase {
              it.next()
         ) {
             Node layoutNode = it.node();
-            created.add(layoutNode);
+            visitedNodes.add(layoutNode);
 
             Node node = GraphLayoutContext.mapNode(this.context, sourceGraph, layoutNode, graph2D);
             if (node != null) {
@@ -101,8 +101,8 @@ final class NodeLayouter extends NodeLayouterBase {
                 Edge layoutEdge = edges.edge();
                 // Each edge is reached from both of its end nodes, and handledEdges makes sure it
                 // is processed only once. The first loop has already added every layout node to
-                // created, so the second test skips nothing here.
-                if (handledEdges.contains(layoutEdge) || !created.contains(layoutEdge.opposite(it.node()))) {
+                // visitedNodes, so the second test skips nothing here.
+                if (handledEdges.contains(layoutEdge) || !visitedNodes.contains(layoutEdge.opposite(it.node()))) {
                     continue;
                 }
 
