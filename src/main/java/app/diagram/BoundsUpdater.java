@@ -5,7 +5,7 @@ import java.awt.geom.Rectangle2D;
 /**
  * Callback that receives a node item together with a rectangle of bounds.
  */
-public interface Ld {
+public interface BoundsUpdater {
 
     /**
      * @param node the item the bounds belong to.

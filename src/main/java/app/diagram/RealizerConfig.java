@@ -12,13 +12,13 @@ final class RealizerConfig {
     wT wtRealizer;
     dZ dzRealizer;
     Qz qzRealizer;
-    Ld boundsUpdater;
+    BoundsUpdater boundsUpdater;
     Qt qtRealizer;
     T8 t8Realizer;
     R_ rRealizer;
     q.s.m.e meRealizer;
     t tRealizer;
-    dO nodeUpdater;
+    NodeUpdater nodeUpdater;
     RD rdRealizer;
     mm mmRealizer;
     sK skRealizer;

@@ -77,7 +77,7 @@ public final class RealizerRegistry {
         if (key == Qz.class) {
             return config.qzRealizer;
         }
-        if (key == Ld.class) {
+        if (key == BoundsUpdater.class) {
             return config.boundsUpdater;
         }
         if (key == Qt.class) {
@@ -95,7 +95,7 @@ public final class RealizerRegistry {
         if (key == t.class) {
             return config.tRealizer;
         }
-        if (key == dO.class) {
+        if (key == NodeUpdater.class) {
             return config.nodeUpdater;
         }
         if (key == RD.class) {
@@ -162,7 +162,7 @@ public final class RealizerRegistry {
     static void applyRealizer(GraphNode node) {
         // The node updater is optional, but the node is invalidated either way. The node's
         // realizerConfig must not be null here.
-        dO updater = node.realizerConfig.nodeUpdater;
+        NodeUpdater updater = node.realizerConfig.nodeUpdater;
         if (updater != null) {
             updater.apply(node);
         }
@@ -191,13 +191,13 @@ public final class RealizerRegistry {
         config.wtRealizer = (wT) configMap.get(wT.class);
         config.dzRealizer = (dZ) configMap.get(dZ.class);
         config.qzRealizer = (Qz) configMap.get(Qz.class);
-        config.boundsUpdater = (Ld) configMap.get(Ld.class);
+        config.boundsUpdater = (BoundsUpdater) configMap.get(BoundsUpdater.class);
         config.qtRealizer = (Qt) configMap.get(Qt.class);
         config.t8Realizer = (T8) configMap.get(T8.class);
         config.rRealizer = (R_) configMap.get(R_.class);
         config.meRealizer = (q.s.m.e) configMap.get(q.s.m.e.class);
         config.tRealizer = (t) configMap.get(t.class);
-        config.nodeUpdater = (dO) configMap.get(dO.class);
+        config.nodeUpdater = (NodeUpdater) configMap.get(NodeUpdater.class);
         config.rdRealizer = (RD) configMap.get(RD.class);
         config.mmRealizer = (mm) configMap.get(mm.class);
         config.skRealizer = (sK) configMap.get(sK.class);

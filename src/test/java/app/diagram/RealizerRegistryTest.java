@@ -19,7 +19,7 @@ class RealizerRegistryTest {
 
     private Map configWithUpdater() {
         Map config = this.registry.newMap();
-        config.put(dO.class, (dO) this.applied::add);
+        config.put(NodeUpdater.class, (NodeUpdater) this.applied::add);
         return config;
     }
 
